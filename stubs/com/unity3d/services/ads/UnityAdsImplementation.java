@@ -15,6 +15,7 @@ public class UnityAdsImplementation {
     }
 
     public static void show(Activity activity, String placementId) {
+        if (activity.isDestroyed()) return;
         UnityAds.listener.onUnityAdsStart(placementId);
         UnityAds.listener.onUnityAdsFinish(placementId, UnityAds.FinishState.COMPLETED);
     }

@@ -28,11 +28,10 @@ public class UnityMgr {
      * @return 返回单例对象
      */
     public static UnityMgr getInstance(Activity _activity) {
-        // Only the first call creates the instance; later calls ignore their activity, so every
-        // show uses the first one.
         if (Manager == null) {
             Manager = new UnityMgr(_activity);
         }
+        Manager.mActivity = _activity;
         return Manager;
     }
 

@@ -14,9 +14,9 @@ import org.robolectric.shadows.ShadowLog;
 public class UnityMgrTest {
     private static UnityMgr start(String placements) {
         System.setProperty("unityads.placements", placements);
-        UnityMgr ads = UnityMgr.getInstance(Robolectric.setupActivity(Activity.class));
-        ads.InitVideo();
-        return ads;
+        var game = Robolectric.buildActivity(Activity.class).setup();
+        UnityMgr.getInstance(game.get()).InitVideo();
+        return UnityMgr.getInstance(game.recreate().get()); // as on rotation
     }
 
     private static String logged() {
